@@ -1,0 +1,129 @@
+package codes.darkest.factionlevels.gui;
+
+import codes.darkest.factionlevels.Main;
+import codes.darkest.factionlevels.utils.Cc;
+import codes.darkest.factionlevels.utils.Glow;
+import codes.darkest.factionlevels.utils.Levels;
+
+import com.massivecraft.factions.FPlayer;
+
+import java.util.ArrayList;
+
+import org.bukkit.Bukkit;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Builds the rankup inventory for one faction member and records its items for InventoryInteract.
+ */
+public class Gui {
+    private FPlayer fPlayer;
+
+    public Gui(FPlayer player) {
+        fPlayer = player;
+    }
+
+
+    public Inventory createGui() {
+        ArrayList<Levels> levels = new ArrayList<>();
+        int levelId = 1;
+        // Levels are read from config keys "1", "2", … in order. The first missing number ends the
+        // list, so a gap hides every later level.
+        boolean exists = Main.plugin.getConfig().contains(String.valueOf(levelId));
+
+
+        while (exists) {
+            Levels lvl = new Levels(
+                    Main.plugin.getConfig().getInt(String.valueOf(levelId) + ".cost"),
+                    Main.plugin.getConfig().getStringList(String.valueOf(levelId) + ".commands"),
+                    Main.plugin.getConfig().getInt(String.valueOf(levelId) + ".id"),
+                    Main.plugin.getConfig().getString(String.valueOf(levelId) + ".name"),
+                    Main.plugin.getConfig().getStringList(String.valueOf(levelId) + ".lore"),
+                    levelId
+            );
+
+            levels.add(lvl);
+
+            // After the loop, levelId is one past the last level, e.g. 5 levels leave it at 6.
+            exists = Main.plugin.getConfig().contains(String.valueOf(++levelId));
+        }
+        int amnt = 0;
+
+        // A faction with no stored level is given level 1, and that is saved here.
+        if (!Main.utils.factions.getConfig().contains(fPlayer.getFaction().getTag() + ".level")) {
+            Main.utils.factions.getConfig().set(fPlayer.getFaction().getTag() + ".level", 1);
+            Main.utils.factions.saveConfig();
+        }
+
+        int currentLevel = Main.utils.factions.getConfig().getInt(fPlayer.getFaction().getTag() + ".level");
+
+        // Inventory sizes are multiples of 9 up to 54. Because levelId is the count plus one, 8
+        // levels give 9 slots and 9 levels give 18.
+        if (inRange(levelId, 1, 9)) {
+            amnt = 9;
+        } else if (inRange(levelId, 10, 18)) {
+            amnt = 18;
+        } else if (inRange(levelId, 19, 27)) {
+            amnt = 27;
+        } else if (inRange(levelId, 28, 36)) {
+            amnt = 36;
+        } else if (inRange(levelId, 37, 45)) {
+            amnt = 45;
+        } else {
+            amnt = 54;
+        }
+
+        Inventory inv = Bukkit.createInventory(null, amnt, Cc.plainCc(Main.utils.lang.getConfig().getString("guititle")));
+
+
+        for (Levels level : levels) {
+            ItemStack toAdd = level.getItem();
+            ItemMeta im = toAdd.getItemMeta();
+
+            im.setDisplayName(Cc.plainCc(level.getDisplayName()));
+            im.setLore(Cc.plainCc(level.getLore()));
+
+            // Levels already reached glow.
+            if (currentLevel >= level.getLevel()) {
+                im.addEnchant(new Glow(999), 1, true);
+            }
+
+            // The meta is set before the item is used as a map key, because ItemStack hashing
+            // includes its meta.
+            toAdd.setItemMeta(im);
+
+            Main.utils.lvls.put(toAdd, level.getCommands());
+
+            // Only the level directly after the current one becomes the faction's purchasable
+            // item, replacing any earlier entry.
+            if (level.getLevel() == currentLevel + 1) {
+                if (Main.utils.nextLevel.containsKey(fPlayer.getFaction()))
+                    Main.utils.nextLevel.remove(fPlayer.getFaction());
+
+                Main.utils.nextLevel.put(fPlayer.getFaction(), toAdd);
+            }
+
+            Main.utils.itemLevels.put(toAdd, level);
+
+            // Level n goes to slot n-1.
+            inv.setItem(level.getLevel() - 1, toAdd);
+        }
+        if (Main.utils.mappedInvs.containsKey(fPlayer))
+            Main.utils.mappedInvs.remove(fPlayer);
+
+        // Replaces this player's earlier inventory, so clicks are matched against the newest one.
+        Main.utils.mappedInvs.put(fPlayer, inv);
+        return inv;
+    }
+
+    /**
+     * Inclusive at both ends.
+     */
+    public boolean inRange(Integer toCheck, Integer min, Integer max) {
+        if (toCheck >= min && toCheck <= max) {
+            return true;
+        }
+        return false;
+    }
+}
