@@ -12,6 +12,12 @@ public class LangConfig {
     FileConfiguration config;
     File configFile;
 
+    /**
+     * For FactionConfig, which sets its own file.
+     */
+    LangConfig() {
+    }
+
     public LangConfig(Plugin plugin) {
         configFile = new File(plugin.getDataFolder(), "lang.yml");
 

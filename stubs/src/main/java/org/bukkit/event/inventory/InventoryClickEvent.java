@@ -1,0 +1,31 @@
+// Stand-in for Bukkit's InventoryClickEvent (see README).
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent extends Event {
+    private Player whoClicked;
+    private Inventory clickedInventory;
+    private ItemStack currentItem;
+
+    public InventoryClickEvent(Player whoClicked, Inventory clickedInventory, ItemStack currentItem) {
+        this.whoClicked = whoClicked;
+        this.clickedInventory = clickedInventory;
+        this.currentItem = currentItem;
+    }
+
+    public Player getWhoClicked() {
+        return whoClicked;
+    }
+
+    public Inventory getClickedInventory() {
+        return clickedInventory;
+    }
+
+    public ItemStack getCurrentItem() {
+        return currentItem;
+    }
+}

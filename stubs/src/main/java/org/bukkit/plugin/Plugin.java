@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's Plugin (see README).
+package org.bukkit.plugin;
+
+import java.io.File;
+import java.io.InputStream;
+
+public interface Plugin {
+    File getDataFolder();
+
+    InputStream getResource(String filename);
+
+    void saveResource(String resourcePath, boolean replace);
+}
