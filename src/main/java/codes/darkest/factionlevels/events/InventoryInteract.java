@@ -83,7 +83,7 @@ public class InventoryInteract implements Listener {
 
     /**
      * Two nulls match and a single null does not. Otherwise the titles, types and content lengths
-     * must be equal.
+     * must be equal, and a slot empty in one must be empty in the other.
      */
     public static boolean isSimmilarInventory(Inventory first, Inventory second) {
         if (first == null && second == null) {
@@ -111,16 +111,16 @@ public class InventoryInteract implements Listener {
         
         for (int i = 0; i < firstContents.length; i++) {
 
-            if (firstContents == null && secondContents == null) {
+            if (firstContents[i] == null && secondContents[i] == null) {
                 continue;
 
             }
             
-            if (firstContents == null && secondContents != null) {
+            if (firstContents[i] == null && secondContents[i] != null) {
                 return false;
             }
             
-            if (secondContents == null && firstContents != null) {
+            if (secondContents[i] == null && firstContents[i] != null) {
                 return false;
             }
 

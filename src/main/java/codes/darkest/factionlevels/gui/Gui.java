@@ -58,17 +58,17 @@ public class Gui {
 
         int currentLevel = Main.utils.factions.getConfig().getInt(fPlayer.getFaction().getTag() + ".level");
 
-        // Inventory sizes are multiples of 9 up to 54. Because levelId is the count plus one, 8
-        // levels give 9 slots and 9 levels give 18.
-        if (inRange(levelId, 1, 9)) {
+        // Inventory sizes are multiples of 9 up to 54: the smallest that holds every level, so 9
+        // levels give 9 slots and 10 levels give 18.
+        if (inRange(levels.size(), 0, 9)) {
             amnt = 9;
-        } else if (inRange(levelId, 10, 18)) {
+        } else if (inRange(levels.size(), 10, 18)) {
             amnt = 18;
-        } else if (inRange(levelId, 19, 27)) {
+        } else if (inRange(levels.size(), 19, 27)) {
             amnt = 27;
-        } else if (inRange(levelId, 28, 36)) {
+        } else if (inRange(levels.size(), 28, 36)) {
             amnt = 36;
-        } else if (inRange(levelId, 37, 45)) {
+        } else if (inRange(levels.size(), 37, 45)) {
             amnt = 45;
         } else {
             amnt = 54;
