@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft server (see README): loads the plugin as a server does, with an economy
-// in memory behind Vault, and drives it from typed lines.
+// Stand-in for a Minecraft server: loads the plugin as a server does, is the economy behind Vault,
+// with balances in memory, and drives the plugin from typed lines.
 package standin;
 
 import com.massivecraft.factions.FPlayer;
@@ -22,6 +22,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.inventory.ItemStack;
@@ -30,39 +31,19 @@ import org.bukkit.plugin.ServicesManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class Server {
+public class Server implements Economy {
     private PrintStream out;
     private PluginManager pluginManager = new PluginManager();
     private ServicesManager servicesManager = new ServicesManager();
     private Map<String, Double> balances = new HashMap<>();
-    private Economy economy = new Economy() {
-        @Override
-        public double getBalance(Player player) {
-            return balances.getOrDefault(player.getName(), 0.0);
-        }
-
-        @Override
-        public void withdrawPlayer(Player player, double amount) {
-            depositPlayer(player, -amount);
-        }
-
-        @Override
-        public void depositPlayer(Player player, double amount) {
-            balances.put(player.getName(), getBalance(player) + amount);
-        }
-    };
     private JavaPlugin plugin;
     private Map<String, Player> players = new HashMap<>();
     private Map<String, Faction> factions = new HashMap<>();
 
-    /**
-     * Enables the plugin that plugin.yml names, with its data folder in folder/plugins/, after the
-     * economy that it depends on.
-     */
     public Server(File folder, PrintStream out) throws ReflectiveOperationException {
         this.out = out;
         Bukkit.setServer(this);
-        servicesManager.register(Economy.class, economy);
+        servicesManager.register(Economy.class, this);
         Map<String, Object> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
         plugin.init(new File(folder, "plugins/" + description.get("name")));
@@ -77,9 +58,13 @@ public class Server {
         }
     }
 
-    public void run(String line) {
+    /**
+     * Carries out one typed line and returns the event it fired, if any.
+     */
+    public Event run(String line) {
         String[] words = line.split(" ", 3);
         Player player = players.get(words[1]);
+        Event event = null;
         switch (words[0]) {
             case "join":
                 players.put(words[1], new Player(words[1], out));
@@ -88,11 +73,11 @@ public class Server {
                 player.addAttachment(plugin, words[2], true);
                 break;
             case "money":
-                economy.depositPlayer(player, Double.parseDouble(words[2]));
-                out.println(words[1] + " has " + economy.getBalance(player));
+                depositPlayer(player, Double.parseDouble(words[2]));
+                out.println(words[1] + " has " + getBalance(player));
                 break;
             case "create":
-                pluginManager.callEvent(new FactionCreateEvent(words[2]));
+                event = new FactionCreateEvent(words[2]);
                 FPlayer admin = FPlayers.getInstance().getByPlayer(player);
                 factions.put(words[2], new Faction(words[2], admin));
                 admin.setFaction(factions.get(words[2]));
@@ -101,23 +86,43 @@ public class Server {
                 FPlayers.getInstance().getByPlayer(player).setFaction(factions.get(words[2]));
                 break;
             case "disband":
-                pluginManager.callEvent(new FactionDisbandEvent(factions.get(words[1])));
-                for (FPlayer member : new ArrayList<>(factions.remove(words[1]).getFPlayers())) {
+                Faction faction = factions.remove(words[1]);
+                event = new FactionDisbandEvent(faction);
+                for (FPlayer member : new ArrayList<>(faction.getFPlayers())) {
                     member.setFaction(Faction.WILDERNESS);
                 }
                 break;
             case "cmd":
-                pluginManager.callEvent(new PlayerCommandPreprocessEvent(player, words[2]));
+                event = new PlayerCommandPreprocessEvent(player, words[2]);
                 break;
             case "click":
                 ItemStack item = player.getOpenInventory().getContents()[Integer.parseInt(words[2])];
-                pluginManager.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), item != null ? item : new ItemStack(Material.AIR)));
+                event = new InventoryClickEvent(player, player.getOpenInventory(), item != null ? item : new ItemStack(Material.AIR));
                 break;
         }
+        if (event != null) {
+            pluginManager.callEvent(event);
+        }
+        return event;
     }
 
     public Player getPlayer(String name) {
         return players.get(name);
+    }
+
+    @Override
+    public double getBalance(Player player) {
+        return balances.getOrDefault(player.getName(), 0.0);
+    }
+
+    @Override
+    public void withdrawPlayer(Player player, double amount) {
+        depositPlayer(player, -amount);
+    }
+
+    @Override
+    public void depositPlayer(Player player, double amount) {
+        balances.put(player.getName(), getBalance(player) + amount);
     }
 
     public PluginManager getPluginManager() {

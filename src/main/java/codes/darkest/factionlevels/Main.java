@@ -19,7 +19,6 @@ public class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        // Utils copies and loads its configs through the plugin, so it is set first.
         plugin = this;
         saveDefaultConfig();
         utils = new Utils();

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit (see README), handing on to the stand-in server.
+// Stand-in for Bukkit's Bukkit, handing on to the stand-in server.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;

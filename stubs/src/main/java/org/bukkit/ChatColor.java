@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor (see README).
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public final class ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's 1.8 Material (see README): the items config.yml names, by id.
+// Stand-in for Bukkit's 1.8 Material: the items config.yml names, by id.
 package org.bukkit;
 
 public enum Material {

@@ -12,9 +12,6 @@ public class LangConfig {
     FileConfiguration config;
     File configFile;
 
-    /**
-     * For FactionConfig, which sets its own file.
-     */
     LangConfig() {
     }
 

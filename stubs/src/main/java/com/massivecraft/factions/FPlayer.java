@@ -1,4 +1,4 @@
-// Stand-in for the Factions API's FPlayer (see README).
+// Stand-in for the Factions API's FPlayer.
 package com.massivecraft.factions;
 
 public class FPlayer {

@@ -1,4 +1,4 @@
-// Stand-in for the Factions API's FPlayers (see README): one FPlayer a player.
+// Stand-in for the Factions API's FPlayers: one FPlayer a player.
 package com.massivecraft.factions;
 
 import java.util.HashMap;

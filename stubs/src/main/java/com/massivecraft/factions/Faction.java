@@ -1,4 +1,4 @@
-// Stand-in for the Factions API's Faction (see README).
+// Stand-in for the Factions API's Faction.
 package com.massivecraft.factions;
 
 import java.util.LinkedHashSet;

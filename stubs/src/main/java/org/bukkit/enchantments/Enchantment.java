@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Enchantment (see README).
+// Stand-in for Bukkit's Enchantment.
 package org.bukkit.enchantments;
 
 import org.bukkit.inventory.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EnchantmentTarget (see README).
+// Stand-in for Bukkit's EnchantmentTarget.
 package org.bukkit.enchantments;
 
 public enum EnchantmentTarget {

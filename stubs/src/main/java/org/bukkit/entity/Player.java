@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player (see README): prints what the player would see.
+// Stand-in for Bukkit's Player: prints what the player would see.
 package org.bukkit.entity;
 
 import java.io.PrintStream;
@@ -15,7 +15,8 @@ public class Player implements CommandSender {
     private String name;
     private PrintStream out;
     private Set<String> permissions = new HashSet<>();
-    private Inventory openInventory;
+    private Inventory inventory = new Inventory(36, "Inventory");
+    private Inventory openInventory = inventory;
 
     public Player(String name, PrintStream out) {
         this.name = name;
@@ -58,7 +59,7 @@ public class Player implements CommandSender {
     }
 
     public void closeInventory() {
-        openInventory = null;
+        openInventory = inventory;
         out.println(name + " closed the inventory");
     }
 }

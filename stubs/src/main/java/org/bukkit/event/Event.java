@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Event (see README), holding the cancel flag of the events that have one.
+// Stand-in for Bukkit's Event, holding the cancel flag of the events that have one.
 package org.bukkit.event;
 
 public abstract class Event {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EventHandler (see README).
+// Stand-in for Bukkit's EventHandler.
 package org.bukkit.event;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory (see README).
+// Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
 import org.bukkit.event.inventory.InventoryType;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack (see README): one item, equal by type and meta.
+// Stand-in for Bukkit's ItemStack: one item, equal by type and meta.
 package org.bukkit.inventory;
 
 import java.util.Objects;

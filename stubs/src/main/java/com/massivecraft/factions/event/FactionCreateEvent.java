@@ -1,4 +1,4 @@
-// Stand-in for the Factions API's FactionCreateEvent (see README).
+// Stand-in for the Factions API's FactionCreateEvent.
 package com.massivecraft.factions.event;
 
 import org.bukkit.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for the Factions API's FactionDisbandEvent (see README).
+// Stand-in for the Factions API's FactionDisbandEvent.
 package com.massivecraft.factions.event;
 
 import com.massivecraft.factions.Faction;

@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy (see README), taking a Player.
+// Stand-in for Vault's Economy, taking a Player.
 package net.milkbowl.vault.economy;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration (see README): YAML through SnakeYAML, dotted paths.
+// Stand-in for Bukkit's FileConfiguration: YAML through SnakeYAML, dotted paths.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -78,7 +78,7 @@ public class FileConfiguration {
     }
 
     /**
-     * An empty file is an empty configuration, and keys are kept as strings, so "1:" is the path "1".
+     * Keys are kept as strings, so "1:" is the path "1".
      */
     @SuppressWarnings("unchecked")
     void load(Reader reader) {

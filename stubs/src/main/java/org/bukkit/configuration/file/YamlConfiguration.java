@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YamlConfiguration (see README).
+// Stand-in for Bukkit's YamlConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -13,7 +13,6 @@ public class YamlConfiguration extends FileConfiguration {
         try {
             config.load(file);
         } catch (Exception e) {
-            System.err.println("Cannot load " + file + ": " + e);
         }
         return config;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryType (see README).
+// Stand-in for Bukkit's InventoryType.
 package org.bukkit.event.inventory;
 
 public enum InventoryType {

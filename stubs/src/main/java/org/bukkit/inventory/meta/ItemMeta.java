@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's ItemMeta (see README).
+// Stand-in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -23,11 +22,11 @@ public class ItemMeta {
     }
 
     public List<String> getLore() {
-        return new ArrayList<>(lore);
+        return lore;
     }
 
     public void setLore(List<String> lore) {
-        this.lore = new ArrayList<>(lore);
+        this.lore = lore;
     }
 
     public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin (see README).
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
