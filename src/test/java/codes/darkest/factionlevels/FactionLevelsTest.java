@@ -36,8 +36,10 @@ class FactionLevelsTest {
             config += level + ": {cost: 100, id: 42, name: '&aL" + level + "', commands: ['faction:pay %player% %leader%', 'say %player%']}\n";
         }
         data = new File(folder, "plugins/FactionLevels");
-        data.mkdirs();
-        Files.write(new File(data, "config.yml").toPath(), config.getBytes());
+        if (levels.length > 0) {
+            data.mkdirs();
+            Files.write(new File(data, "config.yml").toPath(), config.getBytes());
+        }
         server = new Server(folder, new PrintStream(out, true, "UTF-8"));
         run("join alice", "join bob", "create alice Red", "member bob Red", "perm alice factionlevels.level");
     }
@@ -57,9 +59,11 @@ class FactionLevelsTest {
     }
 
     @Test
-    void enableCopiesTheFilesAndKeepsAnEditedOne() throws Exception {
-        start(1);
-        assertEquals("&aL1", file("config.yml").getString("1.name"));
+    void enableCopiesTheFilesAndARestartKeepsThem() throws Exception {
+        start();
+        assertEquals(1000, file("config.yml").getInt("2.cost"));
+        new Server(folder, new PrintStream(out));
+        assertEquals(1, file("factions.yml").getInt("Red.level"));
         assertEquals(3, data.list().length);
     }
 
