@@ -11,6 +11,7 @@ import java.util.stream.IntStream;
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -105,6 +106,7 @@ class FactionLevelsTest {
             assertTrue(shown("[alice] \u00a7cYou can only buy the level after your current one.\nalice closed the inventory\n"));
         }
         assertFalse(server.run("click alice 0").isCancelled());
+        Bukkit.getPluginManager().callEvent(new InventoryClickEvent(server.getPlayer("alice"), null, null));
     }
 
     @Test

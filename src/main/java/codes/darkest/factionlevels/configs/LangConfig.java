@@ -21,7 +21,7 @@ public class LangConfig {
         // If reading the bundled resource throws, the lang.yml in the data folder is loaded
         // instead.
         try {
-            config = YamlConfiguration.loadConfiguration(plugin.getResource(plugin.getDataFolder() + "lang.yml"));
+            config = YamlConfiguration.loadConfiguration(plugin.getResource("lang.yml"));
         } catch (Exception ex) {
             config = YamlConfiguration.loadConfiguration(configFile);
         }

@@ -31,7 +31,7 @@ public class InventoryInteract implements Listener {
             return;
         }
         // Every click in the stored inventory is cancelled, so no item can be taken out.
-        if (e.getClickedInventory().equals(Main.utils.mappedInvs.get(fP))) {
+        if (Main.utils.mappedInvs.get(fP).equals(e.getClickedInventory())) {
 
             FileConfiguration lang = Main.utils.lang.getConfig();
 
