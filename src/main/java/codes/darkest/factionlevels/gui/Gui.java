@@ -35,11 +35,11 @@ public class Gui {
 
         while (exists) {
             Levels lvl = new Levels(
-                    Main.plugin.getConfig().getInt(String.valueOf(levelId) + ".cost"),
-                    Main.plugin.getConfig().getStringList(String.valueOf(levelId) + ".commands"),
-                    Main.plugin.getConfig().getInt(String.valueOf(levelId) + ".id"),
-                    Main.plugin.getConfig().getString(String.valueOf(levelId) + ".name"),
-                    Main.plugin.getConfig().getStringList(String.valueOf(levelId) + ".lore"),
+                    Main.plugin.getConfig().getInt(levelId + ".cost"),
+                    Main.plugin.getConfig().getStringList(levelId + ".commands"),
+                    Main.plugin.getConfig().getInt(levelId + ".id"),
+                    Main.plugin.getConfig().getString(levelId + ".name"),
+                    Main.plugin.getConfig().getStringList(levelId + ".lore"),
                     levelId
             );
 
