@@ -48,7 +48,7 @@ public class Gui {
             // After the loop, levelId is one past the last level, e.g. 5 levels leave it at 6.
             exists = Main.plugin.getConfig().contains(String.valueOf(++levelId));
         }
-        int amnt = 0;
+        int size = 0;
 
         // A faction with no stored level is given level 1, and that is saved here.
         if (!Main.utils.factions.getConfig().contains(fPlayer.getFaction().getTag() + ".level")) {
@@ -61,20 +61,20 @@ public class Gui {
         // Inventory sizes are multiples of 9 up to 54: the smallest that holds every level, so 9
         // levels give 9 slots and 10 levels give 18.
         if (inRange(levels.size(), 0, 9)) {
-            amnt = 9;
+            size = 9;
         } else if (inRange(levels.size(), 10, 18)) {
-            amnt = 18;
+            size = 18;
         } else if (inRange(levels.size(), 19, 27)) {
-            amnt = 27;
+            size = 27;
         } else if (inRange(levels.size(), 28, 36)) {
-            amnt = 36;
+            size = 36;
         } else if (inRange(levels.size(), 37, 45)) {
-            amnt = 45;
+            size = 45;
         } else {
-            amnt = 54;
+            size = 54;
         }
 
-        Inventory inv = Bukkit.createInventory(null, amnt, Cc.plainCc(Main.utils.lang.getConfig().getString("guititle")));
+        Inventory inv = Bukkit.createInventory(null, size, Cc.plainCc(Main.utils.lang.getConfig().getString("guititle")));
 
 
         for (Levels level : levels) {
