@@ -130,6 +130,6 @@ class FactionLevelsTest {
         start(1);
         run("cmd alice /f rankup");
         Inventory menu = server.getPlayer("alice").getOpenInventory();
-        assertFalse(InventoryInteract.isSimmilarInventory(menu, Bukkit.createInventory(null, 9, menu.getTitle())));
+        assertFalse(InventoryInteract.isSimilarInventory(menu, Bukkit.createInventory(null, 9, menu.getTitle())));
     }
 }

@@ -85,7 +85,7 @@ public class InventoryInteract implements Listener {
      * Two nulls match and a single null does not. Otherwise the titles, types and content lengths
      * must be equal, and a slot empty in one must be empty in the other.
      */
-    public static boolean isSimmilarInventory(Inventory first, Inventory second) {
+    public static boolean isSimilarInventory(Inventory first, Inventory second) {
         if (first == null && second == null) {
             return true;
         }
