@@ -93,7 +93,7 @@ public class Gui {
             // includes its meta.
             toAdd.setItemMeta(im);
 
-            Main.utils.lvls.put(toAdd, level.getCommands());
+            Main.utils.itemCommands.put(toAdd, level.getCommands());
 
             // Only the level directly after the current one becomes the faction's purchasable
             // item, replacing any earlier entry.

@@ -24,7 +24,7 @@ public class Utils {
     /**
      * ItemStack keys hash on type, amount and meta, so stored items must not change afterwards.
      */
-    public HashMap<ItemStack, List<String>> lvls = new HashMap<>();
+    public HashMap<ItemStack, List<String>> itemCommands = new HashMap<>();
     public HashMap<Faction, ItemStack> nextLevel = new HashMap<>();
     /**
      * Holds the inventory most recently built for each player, used to recognise clicks in it.
